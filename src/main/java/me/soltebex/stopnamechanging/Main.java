@@ -48,11 +48,9 @@ public class Main extends JavaPlugin implements Listener {
 		if (oldName.equals(pname))
 			return;
 		else if (!oldName.equals(pname)) {
-			// Oldname and newname are regex patterns; a dollar sign or backslash in a player name
-			// would be read as a group reference in replacement text.
 			String kickMessage = ChatColor.translateAlternateColorCodes('&',
-					this.getConfig().getString("kickMessage").replaceAll("%oldname%", oldName));
-			kickMessage = kickMessage.replaceAll("%newname%", pname);
+					this.getConfig().getString("kickMessage").replace("%oldname%", oldName));
+			kickMessage = kickMessage.replace("%newname%", pname);
 			e.disallow(PlayerLoginEvent.Result.KICK_OTHER, kickMessage);
 		}
 

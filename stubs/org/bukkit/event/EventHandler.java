@@ -1,0 +1,6 @@
+// Minecraft server stand-in.
+package org.bukkit.event;
+
+public @interface EventHandler {
+	EventPriority priority();
+}
